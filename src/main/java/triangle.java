@@ -129,9 +129,9 @@ public class triangle extends JFrame implements MouseListener, MouseMotionListen
     K = Pt.milieu(A, B);
 
     AI = new Segment(A, I);
-    Droite ai = new Droite(A, I);
+    ai = new Droite(A, I);
     BJ = new Segment(B, J);
-    Droite bj = new Droite(B, J);
+    bj = new Droite(B, J);
     CK = new Segment(C, K);
 
     // :Intersection des 3 médianes
